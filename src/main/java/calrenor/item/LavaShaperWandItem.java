@@ -31,8 +31,7 @@ public class LavaShaperWandItem extends class_1792 {
 
     @Override
     public class_1799 method_7854() {
-        class_1799 stack = new class_1799(this);
-        return stack;
+        return new class_1799(this);
     }
 
     @Override
@@ -151,11 +150,11 @@ public class LavaShaperWandItem extends class_1792 {
         float dirZ = cosYaw * negCosPitch;
         
         double reachDistance = 5.0;
-        double targetX = x + (double)dirX * reachDistance;
-        double targetY = y + (double)sinPitch * reachDistance;
-        double targetZ = z + (double)dirZ * reachDistance;
+        double targetX = x + dirX * reachDistance;
+        double targetY = y + sinPitch * reachDistance;
+        double targetZ = z + dirZ * reachDistance;
         
-        class_3965 hitResult = world.method_17742(
+        return world.method_17742(
                 new class_3959(
                         new class_243(x, y, z),
                         new class_243(targetX, targetY, targetZ),
@@ -164,7 +163,5 @@ public class LavaShaperWandItem extends class_1792 {
                         player
                 )
         );
-        
-        return hitResult;
     }
 }
