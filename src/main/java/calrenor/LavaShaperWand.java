@@ -36,8 +36,8 @@ public class LavaShaperWand implements ModInitializer {
 
         LavaShaperWand_ITEM = registerItem(
                 itemKey,
-                settings -> new LavaShaperWandItem(settings.method_7889(1)),
-                new class_1792.class_1793().method_63686(itemKey).method_7889(1)
+                LavaShaperWandItem::new,
+                new class_1792.class_1793().method_7889(1)
         );
 
         // Add to item group
