@@ -8,6 +8,6 @@ public class class_1661 extends java.util.ArrayList<class_1799> {
 
     public boolean method_7394(class_1799 stack) {
         removeIf(slot -> slot.method_7909() == null);
-        return size() < 36 && add(stack);
+        return size() < method_5439() && add(stack);
     }
 }
